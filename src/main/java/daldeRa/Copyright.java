@@ -1,0 +1,4 @@
+package daldeRa;
+
+public @interface Copyright {
+}

@@ -1,0 +1,8 @@
+package mainProg;
+
+public class CompressTool {
+
+    public void paintCompress(){
+        return;
+    }
+}
