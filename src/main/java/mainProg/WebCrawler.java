@@ -58,13 +58,13 @@ public class WebCrawler{
         // text.
         int num = Integer.parseInt(_in.getText());
         // Integer division gives each crawler's range: 103 posts make partition 20, so files
-        // titles_0-20.txt up to titles_80-100.txt are read and the last 3 posts are left out.
+        // titles_0-20.txt up to titles_80-103.txt are read; the last one takes the remainder.
         int partition = num/crawlNum;
         StringBuilder fi = new StringBuilder("");
 
         for(int i=0;i<crawlNum;i++){
             fi.append(Util.readFileChar(Config.getIns().getProgLocation() + Config.PATH_SEP
-                    +  "titles_"+(partition*i)+"-"+(partition*(i+1))+".txt"));
+                    +  "titles_"+(partition*i)+"-"+(i<crawlNum-1?partition*(i+1):num)+".txt"));
         }
         Util.StringToFile(Util.noNull(fi.toString()), Config.getIns().getProgLocation() + Config.PATH_SEP
                 + "FINAL_TITLES.txt");
@@ -95,7 +95,7 @@ public class WebCrawler{
             crawler2.run((i+1)*partition,(i+2)*partition, tiebaName);
             crawler3.run((i+2)*partition,(i+3)*partition, tiebaName);
             crawler4.run((i+3)*partition,(i+4)*partition, tiebaName);
-            crawler5.run((i+4)*partition,(i+5)*partition, tiebaName);
+            crawler5.run((i+4)*partition,num, tiebaName);
         }
     }
 }
