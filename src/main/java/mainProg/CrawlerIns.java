@@ -6,7 +6,7 @@ import util.Util;
 
 public class CrawlerIns {
 
-    /** Writes the titles of threads _from up to _to of tieba _tiebaName to titles__from-_to.txt */
+    /** Writes the titles of threads _from up to _to of _tiebaName to titles__from-_to.txt */
     public void run(int _from, int _to, String _tiebaName) {
         String titles = "";
         try {

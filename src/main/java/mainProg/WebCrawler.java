@@ -60,13 +60,13 @@ public class WebCrawler{
         // Integer division gives each crawler's range: 103 posts make partition 20, so files
         // titles_0-20.txt up to titles_80-103.txt are read; the last one takes the remainder.
         int partition = num/crawlNum;
-        StringBuilder fi = new StringBuilder("");
+        StringBuilder titles = new StringBuilder("");
 
         for(int i=0;i<crawlNum;i++){
-            fi.append(Util.readFileChar(Config.getIns().getProgLocation() + Config.PATH_SEP
+            titles.append(Util.readFileChar(Config.getIns().getProgLocation() + Config.PATH_SEP
                     +  "titles_"+(partition*i)+"-"+(i<crawlNum-1?partition*(i+1):num)+".txt"));
         }
-        Util.StringToFile(Util.noNull(fi.toString()), Config.getIns().getProgLocation() + Config.PATH_SEP
+        Util.StringToFile(Util.noNull(titles.toString()), Config.getIns().getProgLocation() + Config.PATH_SEP
                 + "FINAL_TITLES.txt");
     }
 
